@@ -60,7 +60,7 @@ public class GPDialog extends Dialog implements View.OnClickListener {
             des = "Get this sticker for FREE on Google Play";
         }
 
-        TextView view = (TextView) def_view.findViewById(R.id.description);
+        TextView view = def_view.findViewById(R.id.description);
         view.setText(des);
 
 
