@@ -48,10 +48,10 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         mPackageName = packageName;
         mReferrer = referrer;
 
-        View def_view = View.inflate(context, R.layout.dialog_gp, null);
+        View contentView = View.inflate(context, R.layout.dialog_gp, null);
 
-        def_view.findViewById(R.id.close).setOnClickListener(this);
-        def_view.findViewById(R.id.download).setOnClickListener(this);
+        contentView.findViewById(R.id.close).setOnClickListener(this);
+        contentView.findViewById(R.id.download).setOnClickListener(this);
 
         String des = "Get this theme for FREE on Google Play";
 
@@ -60,14 +60,14 @@ public class GPDialog extends Dialog implements View.OnClickListener {
             des = "Get this sticker for FREE on Google Play";
         }
 
-        TextView view = def_view.findViewById(R.id.description);
+        TextView view = contentView.findViewById(R.id.description);
         view.setText(des);
 
 
         // Back or an outside tap closes the dialog without logging event 100014.
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
-        this.setContentView(def_view);
+        this.setContentView(contentView);
         // Logged when the dialog is built, not when it is shown, so an instance that is never
         // shown still counts.
         StatisticUtil.onEvent(100013);
